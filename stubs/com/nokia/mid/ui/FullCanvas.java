@@ -1,0 +1,11 @@
+// Stands in for the Nokia UI API's FullCanvas, which no registry serves.
+package com.nokia.mid.ui;
+
+import javax.microedition.lcdui.Canvas;
+
+public abstract class FullCanvas extends Canvas
+{
+    protected FullCanvas() {
+        setFullScreenMode(true);
+    }
+}
