@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Image;
 public final class SplashScreen extends FullCanvas
 {
     byte splashIndex = 0;
+    byte scheduledIndex = 0;
     jmap app;
     
     public SplashScreen(final jmap app) {
@@ -27,6 +28,7 @@ public final class SplashScreen extends FullCanvas
                 Image image2;
                 // Fall back to the previous splash image when this one is not bundled
                 if ((resourceStream = getClass().getResourceAsStream(imgName)) != null) {
+                    resourceStream.close();
                     image2 = Image.createImage(imgName);
                 }
                 else {
@@ -39,13 +41,15 @@ public final class SplashScreen extends FullCanvas
             catch (Exception ex) {}
             // Index 1 hands over after 1200 ms and index 2 after 3500 ms; any other index
             // schedules nothing.
-            if (splashIndex == 1) {
+            if (splashIndex == 1 && scheduledIndex != 1) {
+                scheduledIndex = 1;
                 final Timer timer = new Timer();
                 final SplashTask task = new SplashTask(app);
                 task.index = 1;
                 timer.schedule(task, 1200L);
             }
-            else if (splashIndex == 2) {
+            else if (splashIndex == 2 && scheduledIndex != 2) {
+                scheduledIndex = 2;
                 final Timer timer2 = new Timer();
                 final SplashTask task2 = new SplashTask(app);
                 task2.index = 2;
