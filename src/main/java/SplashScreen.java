@@ -22,8 +22,7 @@ public final class SplashScreen extends FullCanvas
             g.setColor(16777215);
             g.fillRect(0, 0, 176, 208);
             try {
-                final Object unused = null;
-                final String imgName = "/splash".concat(String.valueOf(splashIndex) + ".png");
+                final String imgName = "/splash" + splashIndex + ".png";
                 final InputStream resourceStream;
                 Image image2;
                 // Fall back to the previous splash image when this one is not bundled
