@@ -24,18 +24,18 @@ public final class SplashScreen extends FullCanvas
             try {
                 final String imgName = "/splash" + splashIndex + ".png";
                 final InputStream resourceStream;
-                Image image2;
+                Image image;
                 // Fall back to the previous splash image when this one is not bundled
                 if ((resourceStream = getClass().getResourceAsStream(imgName)) != null) {
                     resourceStream.close();
-                    image2 = Image.createImage(imgName);
+                    image = Image.createImage(imgName);
                 }
                 else {
-                    image2 = Image.createImage("/splash" + (splashIndex - 1) + ".png");
+                    image = Image.createImage("/splash" + (splashIndex - 1) + ".png");
                 }
                 // Anchor 20 is TOP|LEFT, so these offsets centre the image; a 120x80 image lands
                 // at (28, 64).
-                g.drawImage(image2, (176 - image2.getWidth()) / 2, (208 - image2.getHeight()) / 2, 20);
+                g.drawImage(image, (176 - image.getWidth()) / 2, (208 - image.getHeight()) / 2, 20);
             }
             catch (Exception ex) {}
             // Index 1 hands over after 1200 ms and index 2 after 3500 ms; any other index
